@@ -6,7 +6,7 @@ public class Test {
 
 	public static void main(String[] args) throws IOException {
 		// 启动服务，绑定服务器地址和端口
-		int handle = JavaDcc.led3DccInit("192.168.0.20", 9001, 0, "", "");
+		int handle = JavaDcc.led3DccInit(args.length > 0 ? args[0] : "192.168.0.20", 9001, 0, "", "");
 		System.out.println(handle);
 		// 获取DTU数目
 		System.out.println(JavaDcc.led3DccGetDtuNum(handle));

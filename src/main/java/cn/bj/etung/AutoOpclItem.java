@@ -1,0 +1,7 @@
+package cn.bj.etung;
+
+/**
+ * One entry of the on/off schedule sent by led3DccAutoOpcl.
+ */
+public class AutoOpclItem {
+}

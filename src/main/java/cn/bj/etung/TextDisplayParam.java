@@ -1,0 +1,7 @@
+package cn.bj.etung;
+
+/**
+ * How led3DccSendText shows its text.
+ */
+public class TextDisplayParam {
+}
