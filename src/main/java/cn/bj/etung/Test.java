@@ -20,8 +20,7 @@ public class Test {
 		// Return value is ignored, so all ten slots print regardless.
 		JavaDcc.led3DccGetDtuList(handle, unitlst, num);
         for (int k = 0; k < num; k++) {
-        	DtuUnit du = unitlst[k];
-        	System.out.println(du);
+        	System.out.println(unitlst[k]);
         }
         
 		DtuItem[] list = new DtuItem[1];
