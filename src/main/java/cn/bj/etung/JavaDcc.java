@@ -37,7 +37,7 @@ public class JavaDcc {
 
 	public static native int led3DccSetBright(int handle, DtuItem[] list, int count, int outerMinute);
 
-	public static native int led3DccAutoBright(int handle, DtuItem[] list, int count, AutoBrightItem[] list2, int count2);
+	public static native int led3DccAutoBright(int handle, DtuItem[] list, int count, AutoBrightItem[] lst, int lstCount);
 
 	public static native int led3DccDriverParam(int handle, DtuItem[] list, int count, DriverParam bean);
 
